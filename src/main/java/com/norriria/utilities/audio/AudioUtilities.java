@@ -115,10 +115,10 @@ public class AudioUtilities {
 			int silenceInternal) {
 		Map<String, Object> params = new HashMap<>();
 		// These are put as Integer objects, not as text like the other numeric parameters.
-		// silenceInternal is sent under "timeout".
+		// timeoutDuration is sent under "timeout" and silenceInternal under "duration".
 		params.put("volume", volumePercentage);
-		params.put("duration", timeoutDuration);
-		params.put("timeout", silenceInternal);
+		params.put("timeout", timeoutDuration);
+		params.put("duration", silenceInternal);
 		String result = (String) driver.executeScript("mobile:checkpoint:audio", params);
 		return result;
 

@@ -143,10 +143,9 @@ public class UIObjectsUtilities {
 
 
 		Map<String, Object> params = new HashMap<>();	
-		// Finding puts the image under "content", while clicking and selecting put it under
-		// "label". The same image name therefore goes under a different key here.
+		// Finding and selecting put the image under "content"; clicking puts it under "label".
 		params.put("content", imagePath);
-		// The wait is sent as "timeout" here but as "duration" in findText.
+		// The wait is sent as "timeout", as in findText.
 		params.put("timeout",timeOut);
 		params.put("threshold",threshold);
 		params.put("scrolling", scroll);
@@ -169,7 +168,7 @@ public class UIObjectsUtilities {
 	public static String findText(RemoteWebDriver driver, String expectedText, int duration, String scroll,int maxScroll) {
 		Map<String, Object> params = new HashMap<>();	
 		params.put("content", expectedText );
-		params.put("duration",duration);
+		params.put("timeout",duration);
 		params.put("scrolling", scroll );
 		params.put("maxscroll", maxScroll );
 		// Match mode and word setting are fixed here, so callers cannot override them as they can
@@ -190,7 +189,7 @@ public class UIObjectsUtilities {
 	@SuppressWarnings("unchecked")
 	public static void selectImage(RemoteWebDriver driver,String expectedImage, int threshold, String matchMode){
 		Map<String, Object> params = new HashMap<>();	
-		params.put("label", expectedImage);
+		params.put("content", expectedImage);
 		params.put("threshold",threshold);
 		params.put("match", matchMode); 
 		driver.executeScript("mobile:image:select",new Object[]{params});
