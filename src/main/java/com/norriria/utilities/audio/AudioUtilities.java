@@ -112,13 +112,13 @@ public class AudioUtilities {
 	}
 
 	public static String audioCheckpoint(RemoteWebDriver driver, int volumePercentage, int timeoutDuration,
-			int silenceInternal) {
+			int silenceDuration) {
 		Map<String, Object> params = new HashMap<>();
 		// These are put as Integer objects, not as text like the other numeric parameters.
-		// timeoutDuration is sent under "timeout" and silenceInternal under "duration".
+		// timeoutDuration is sent under "timeout" and silenceDuration under "duration".
 		params.put("volume", volumePercentage);
 		params.put("timeout", timeoutDuration);
-		params.put("duration", silenceInternal);
+		params.put("duration", silenceDuration);
 		String result = (String) driver.executeScript("mobile:checkpoint:audio", params);
 		return result;
 

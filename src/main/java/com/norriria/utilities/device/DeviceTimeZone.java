@@ -19,8 +19,8 @@ public class DeviceTimeZone {
 	 */
 	public static String getDeviceTimeZone (RemoteWebDriver driver)
 	{
-		Map<String,Object> params2 = new HashMap<String, Object>();
-		return (String)driver.executeScript("mobile:timezone:get",params2);
+		Map<String,Object> params = new HashMap<String, Object>();
+		return (String)driver.executeScript("mobile:timezone:get",params);
 	}
 	/**
 	 *  Reset device timezone to the original one	     
@@ -29,8 +29,8 @@ public class DeviceTimeZone {
 	 * 
 	 */
 	public static String resetDeviceTimeZone(RemoteWebDriver driver) {
-		Map<String,Object> params3 = new HashMap<String, Object>();
-		return (String)driver.executeScript("mobile:timezone:reset",params3);
+		Map<String,Object> params = new HashMap<String, Object>();
+		return (String)driver.executeScript("mobile:timezone:reset",params);
 	}
 	/**
 	 * 	Set the device timezone	     
@@ -40,11 +40,11 @@ public class DeviceTimeZone {
 	 */
 	public static String setTimeZone(RemoteWebDriver driver,String Timezone) 
 	{
-		Map<String,Object> params4 = new HashMap<String, Object>();
+		Map<String,Object> params = new HashMap<String, Object>();
 		// The value is sent unchanged under the key "timezone", and its format is not checked
 		// here.
-		params4.put("timezone", Timezone);
-		return (String)driver.executeScript("mobile:timezone:set",params4);
+		params.put("timezone", Timezone);
+		return (String)driver.executeScript("mobile:timezone:set",params);
 	}
 
 }

@@ -19,8 +19,8 @@ public class Functions {
 	 */
 	public static String getWifiAddress(RemoteWebDriver driver)
 	{
-		Map<String,Object> params1 = new HashMap<String, Object>();
-		return (String)driver.executeScript("mobile:ipAddress:get",params1);
+		Map<String,Object> params = new HashMap<String, Object>();
+		return (String)driver.executeScript("mobile:ipAddress:get",params);
 	}
 	/**This utility is used to lock a device. 
 	 * <br> @param driver

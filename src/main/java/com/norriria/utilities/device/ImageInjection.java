@@ -22,11 +22,11 @@ public class ImageInjection {
 	
 	public static void startImageInjectionByIdentifier(RemoteWebDriver driver,String application_identifier,String imagePath)
 	{
-		Map<String,Object> params1 = new HashMap<String, Object>();
-		params1.put("repositoryFile",imagePath);
-		params1.put("identifier", application_identifier);
+		Map<String,Object> params = new HashMap<String, Object>();
+		params.put("repositoryFile",imagePath);
+		params.put("identifier", application_identifier);
 		// The reply is discarded, so this method returns nothing.
-		driver.executeScript("mobile:image.injection:start", params1);
+		driver.executeScript("mobile:image.injection:start", params);
 	}
 	/**
 	 * Allows you to inject images to the application using the application name.
@@ -38,10 +38,10 @@ public class ImageInjection {
 	 */
 	public static void startImageInjectionByAppName(RemoteWebDriver driver,String application_Name,String imagePath)
 	{
-		Map<String,Object> params1 = new HashMap<String, Object>();
-		params1.put("repositoryFile",imagePath);
-		params1.put("name", application_Name);
-		driver.executeScript("mobile:image.injection:start", params1);
+		Map<String,Object> params = new HashMap<String, Object>();
+		params.put("repositoryFile",imagePath);
+		params.put("name", application_Name);
+		driver.executeScript("mobile:image.injection:start", params);
 	}
 	/**
 	 * Stops Application Injection process.
@@ -51,9 +51,9 @@ public class ImageInjection {
 	 */
 	public static void stopImageInjection(RemoteWebDriver driver)
 	{
-		Map<String,Object> params2 = new HashMap<String, Object>();
+		Map<String,Object> params = new HashMap<String, Object>();
 		// The stop command takes no arguments, so neither the app nor the image is named here.
-		driver.executeScript("mobile:image.injection:stop", params2);
+		driver.executeScript("mobile:image.injection:stop", params);
 	}
 	
 	

@@ -19,10 +19,10 @@ public class OtherUtilities {
 	 */
 	public static void comment(RemoteWebDriver driver, String Text)
 	{
-		Map<String,Object> params1 = new HashMap<String, Object>();
-		params1.put("text",Text);
+		Map<String,Object> params = new HashMap<String, Object>();
+		params.put("text",Text);
 		// Text is sent unchanged; HashMap accepts null, so a null Text is passed on.
-		driver.executeScript("mobile:comment", params1);
+		driver.executeScript("mobile:comment", params);
 	}
 	/**
 	 * Performs a drag-and-drop gesture.
@@ -70,11 +70,11 @@ public class OtherUtilities {
 	 */
 	public static void home(RemoteWebDriver driver)
 	{
-		Map<String,Object> params6 = new HashMap<String, Object>();
+		Map<String,Object> params = new HashMap<String, Object>();
 		// The "target" value "all" is what sets this apart from Functions.deviceReady, which sends
 		// no target.
-		params6.put("target","all");
-		driver.executeScript("mobile:handset:ready",params6);
+		params.put("target","all");
+		driver.executeScript("mobile:handset:ready",params);
 	}
 	/**
 	 * Taps at the given coordinates, which are sent unchanged under "location", the same key drag

@@ -72,10 +72,10 @@ public class ServicesUtilities {
 	 */
 	@SuppressWarnings("unchecked")
 	public static void attachPerfectoConnect(RemoteWebDriver driver, String TunnelID) {
-		Map<String, Object> params2 =  new HashMap<>();
+		Map<String, Object> params =  new HashMap<>();
 		// Attach and detach send the same "tunnelId" key; only the command name differs.
-		params2.put("tunnelId", TunnelID);
-		driver.executeScript("mobile:perfectoconnect:attach",new Object[]{params2});
+		params.put("tunnelId", TunnelID);
+		driver.executeScript("mobile:perfectoconnect:attach",new Object[]{params});
 	}
 
 	/**
@@ -85,9 +85,9 @@ public class ServicesUtilities {
 	 */
 	@SuppressWarnings("unchecked")
 	public static void detachPerfectoConnect(RemoteWebDriver driver, String TunnelID) {
-		Map<String, Object> params3 =  new HashMap<>();
-		params3.put("tunnelId", TunnelID);
-		driver.executeScript("mobile:perfectoconnect:detach",new Object[]{params3});
+		Map<String, Object> params =  new HashMap<>();
+		params.put("tunnelId", TunnelID);
+		driver.executeScript("mobile:perfectoconnect:detach",new Object[]{params});
 	}
 
 

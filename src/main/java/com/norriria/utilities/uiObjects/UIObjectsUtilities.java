@@ -52,15 +52,15 @@ public class UIObjectsUtilities {
 	/**
 	 * Returns the text of the editField that matches the label provided.
 	 * @param driver
-	 * @param relatedtText
+	 * @param relatedText
 	 * @param threshold
 	 * @param lines
 	 * @return
 	 */
 	@SuppressWarnings("unchecked")
-	public static String editGetText(RemoteWebDriver driver, String relatedtText, int threshold, int lines) {
+	public static String editGetText(RemoteWebDriver driver, String relatedText, int threshold, int lines) {
 		Map<String, Object> params = new HashMap<>();	
-		params.put("label", relatedtText );
+		params.put("label", relatedText );
 		params.put("threshold",threshold);
 		params.put("lines",lines);
 		// Same cast rule as textButtonClick: a non-String result fails here, and null is returned
@@ -159,16 +159,16 @@ public class UIObjectsUtilities {
 	 * Finds the text in the screen.
 	 * @param driver
 	 * @param expectedText
-	 * @param duration
+	 * @param timeout
 	 * @param scroll
 	 * @param maxScroll
 	 * @return
 	 */
 	@SuppressWarnings("unchecked")
-	public static String findText(RemoteWebDriver driver, String expectedText, int duration, String scroll,int maxScroll) {
+	public static String findText(RemoteWebDriver driver, String expectedText, int timeout, String scroll,int maxScroll) {
 		Map<String, Object> params = new HashMap<>();	
 		params.put("content", expectedText );
-		params.put("timeout",duration);
+		params.put("timeout",timeout);
 		params.put("scrolling", scroll );
 		params.put("maxscroll", maxScroll );
 		// Match mode and word setting are fixed here, so callers cannot override them as they can
