@@ -16,8 +16,7 @@ public class ApplicationUtilities {
 		params.put("name", appName);
 		// The cast throws ClassCastException if the command returns anything but a String. A null
 		// result is passed through as null.
-		String result = (String) driver.executeScript("mobile:application:clean", params);
-		return result;
+		return (String) driver.executeScript("mobile:application:clean", params);
 	}
 
 	public static String cleanApplicationByIdentifier(RemoteWebDriver driver, String appIdentifier) {
@@ -25,22 +24,19 @@ public class ApplicationUtilities {
 		// The name and identifier variants send the same command. They differ only in the key,
 		// "name" or "identifier", and only one of the two is set per call.
 		params.put("identifier", appIdentifier);
-		String result = (String) driver.executeScript("mobile:application:clean", params);
-		return result;
+		return (String) driver.executeScript("mobile:application:clean", params);
 	}
 
 	public static String closeApplicationByName(RemoteWebDriver driver, String appName) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("name", appName);
-		String result = (String) driver.executeScript("mobile:application:close", params);
-		return result;
+		return (String) driver.executeScript("mobile:application:close", params);
 	}
 
 	public static String closeApplicationByIdentifier(RemoteWebDriver driver, String appIdentifier) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("identifier", appIdentifier);
-		String result = (String) driver.executeScript("mobile:application:close", params);
-		return result;
+		return (String) driver.executeScript("mobile:application:close", params);
 	}
 
 	public static void installApplication(RemoteWebDriver driver, String repositoryPath, boolean isSensorInstrument,
@@ -63,8 +59,7 @@ public class ApplicationUtilities {
 		Map<String, Object> params = new HashMap<>();
 		// The timeout is sent as text, so 5 becomes "5".
 		params.put("timeout", String.valueOf(backTime));
-		String result = (String) driver.executeScript("mobile:application:back", params);
-		return result;
+		return (String) driver.executeScript("mobile:application:back", params);
 	}
 
 	public static Object setFingerPrintByAppNameForSuccess(RemoteWebDriver driver, String appName) {
@@ -72,16 +67,14 @@ public class ApplicationUtilities {
 		params.put("name", appName);
 		params.put("resultAuth", "success");
 		// The raw result is returned uncast, so a result of any type passes through.
-		Object result = driver.executeScript("mobile:fingerprint:set", params);
-		return result;
+		return driver.executeScript("mobile:fingerprint:set", params);
 	}
 
 	public static Object setFingerPrintByAppIdentifierForSuccess(RemoteWebDriver driver, String appIdentifier) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("identifier", appIdentifier);
 		params.put("resultAuth", "success");
-		Object result = driver.executeScript("mobile:fingerprint:set", params);
-		return result;
+		return driver.executeScript("mobile:fingerprint:set", params);
 	}
 
 	public static Object setFingerPrintByAppNameForFailure(RemoteWebDriver driver, String appName, String errorType) {
@@ -90,8 +83,7 @@ public class ApplicationUtilities {
 		// errorType is sent only alongside "fail". The success variants carry no error type.
 		params.put("resultAuth", "fail");
 		params.put("errorType", errorType);
-		Object result = driver.executeScript("mobile:fingerprint:set", params);
-		return result;
+		return driver.executeScript("mobile:fingerprint:set", params);
 	}
 
 	public static Object setFingerPrintByAppIdentifierForFailure(RemoteWebDriver driver, String appIdentifier,
@@ -100,8 +92,7 @@ public class ApplicationUtilities {
 		params.put("identifier", appIdentifier);
 		params.put("resultAuth", "fail");
 		params.put("errorType", errorType);
-		Object result = driver.executeScript("mobile:fingerprint:set", params);
-		return result;
+		return driver.executeScript("mobile:fingerprint:set", params);
 	}
 
 	public static Object setFaceIdByAppNameForSuccess(RemoteWebDriver driver, String appName) {
@@ -110,16 +101,14 @@ public class ApplicationUtilities {
 		params.put("resultAuth", "success");
 		// This uses the sensorAuthentication command rather than the fingerprint one, with the
 		// same "resultAuth" values.
-		Object result = driver.executeScript("mobile:sensorAuthentication:set", params);
-		return result;
+		return driver.executeScript("mobile:sensorAuthentication:set", params);
 	}
 
 	public static Object setFaceIdByAppIdentifierForSuccess(RemoteWebDriver driver, String appIdentifier) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("identifier", appIdentifier);
 		params.put("resultAuth", "success");
-		Object result = driver.executeScript("mobile:sensorAuthentication:set", params);
-		return result;
+		return driver.executeScript("mobile:sensorAuthentication:set", params);
 	}
 
 	public static Object setFaceIdByAppNameForFailure(RemoteWebDriver driver, String appName, String errorType) {
@@ -127,8 +116,7 @@ public class ApplicationUtilities {
 		params.put("name", appName);
 		params.put("resultAuth", "fail");
 		params.put("errorType", errorType);
-		Object result = driver.executeScript("mobile:sensorAuthentication:set", params);
-		return result;
+		return driver.executeScript("mobile:sensorAuthentication:set", params);
 	}
 
 	public static Object setFaceIdByAppIdentifierForFailure(RemoteWebDriver driver, String appIdentifier,
@@ -137,16 +125,14 @@ public class ApplicationUtilities {
 		params.put("identifier", appIdentifier);
 		params.put("resultAuth", "fail");
 		params.put("errorType", errorType);
-		Object result = driver.executeScript("mobile:sensorAuthentication:set", params);
-		return result;
+		return driver.executeScript("mobile:sensorAuthentication:set", params);
 	}
 
 	public static String startActivity(RemoteWebDriver driver, String packageName, String activityName) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("package", packageName);
 		params.put("activity", activityName);
-		String result = (String) driver.executeScript("mobile:activity:open", params);
-		return result;
+		return (String) driver.executeScript("mobile:activity:open", params);
 	}
 
 	public static void startApplicationByName(RemoteWebDriver driver, String appName) {
@@ -180,22 +166,19 @@ public class ApplicationUtilities {
 		params.put("activity", activityName);
 		// The Boolean cast and unboxing into a primitive throw NullPointerException if the command
 		// returns null, and ClassCastException if it returns any other type.
-		boolean result = (Boolean) driver.executeScript("mobile:activity:sync", params);
-		return result;
+		return (Boolean) driver.executeScript("mobile:activity:sync", params);
 	}
 
 	public static String uninstallApplicationByName(RemoteWebDriver driver, String appName) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("name", appName);
-		String result = (String) driver.executeScript("mobile:application:uninstall", params);
-		return result;
+		return (String) driver.executeScript("mobile:application:uninstall", params);
 	}
 
 	public static String uninstallApplicationByIdentifier(RemoteWebDriver driver, String appIdentifier) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("identifier", appIdentifier);
-		String result = (String) driver.executeScript("mobile:application:uninstall", params);
-		return result;
+		return (String) driver.executeScript("mobile:application:uninstall", params);
 
 	}
 

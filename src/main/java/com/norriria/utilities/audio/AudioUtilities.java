@@ -31,8 +31,7 @@ public class AudioUtilities {
 		if (null != keywordsList && keywordsList.size() != 0) {
 			params.put("phrase", keywordsList);
 		}
-		String result = (String) driver.executeScript("mobile:audio:text", params);
-		return result;
+		return (String) driver.executeScript("mobile:audio:text", params);
 	}
 	
 	public static void audioToTextValidation(RemoteWebDriver driver, String audioText, String deviceAudioFile, String audioRepositoryFile, 
@@ -79,8 +78,7 @@ public class AudioUtilities {
 
 	public static String startAudioRecording(RemoteWebDriver driver) {
 		Map<String, Object> params = new HashMap<>();
-		String result = (String) driver.executeScript("mobile:audio.recording:start", params);
-		return result;
+		return (String) driver.executeScript("mobile:audio.recording:start", params);
 	}
 
 	public static void stopAudioRecording(RemoteWebDriver driver) {
@@ -119,8 +117,7 @@ public class AudioUtilities {
 		params.put("volume", volumePercentage);
 		params.put("timeout", timeoutDuration);
 		params.put("duration", silenceDuration);
-		String result = (String) driver.executeScript("mobile:checkpoint:audio", params);
-		return result;
+		return (String) driver.executeScript("mobile:checkpoint:audio", params);
 
 	}
 

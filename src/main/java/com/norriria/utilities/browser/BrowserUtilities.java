@@ -10,8 +10,7 @@ public class BrowserUtilities {
 	public static String browserClean(RemoteWebDriver driver) {
 		Map<String, Object> params = new HashMap<>();
 		// An empty map is still passed.
-		String result = (String) driver.executeScript("mobile:browser:clean", params);
-		return result;
+		return (String) driver.executeScript("mobile:browser:clean", params);
 	}
 
 	public static String browserExecute(RemoteWebDriver driver, String snippet, String repositoryFile, int timeout) {
@@ -27,8 +26,7 @@ public class BrowserUtilities {
 		if (timeout > 0) {
 			params.put("timeout", String.valueOf(timeout));
 		}
-		String result = (String) driver.executeScript("mobile:browser:execute", params);
-		return result;
+		return (String) driver.executeScript("mobile:browser:execute", params);
 	}
 
 	public static String browserGoto(RemoteWebDriver driver, String url, String latestTab) {
@@ -38,15 +36,13 @@ public class BrowserUtilities {
 			// latestTab is sent under "automation", and only when non-null.
 			params.put("automation", latestTab);
 		}
-		String result = (String) driver.executeScript("mobile:browser:goto", params);
-		return result;
+		return (String) driver.executeScript("mobile:browser:goto", params);
 	}
 
 	public static String browserNavigate(RemoteWebDriver driver, String location) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("target", location);
-		String result = (String) driver.executeScript("mobile:browser:navigate", params);
-		return result;
+		return (String) driver.executeScript("mobile:browser:navigate", params);
 	}
 
 	public static String browserOpen(RemoteWebDriver driver, String url) {
@@ -55,8 +51,7 @@ public class BrowserUtilities {
 			// url is sent under "automation", not "url". Passing null sends an empty map.
 			params.put("automation", url);
 		}
-		String result = (String) driver.executeScript("mobile:browser:open", params);
-		return result;
+		return (String) driver.executeScript("mobile:browser:open", params);
 	}
 
 	public static String browserSync(RemoteWebDriver driver, int timeout) {
@@ -64,8 +59,7 @@ public class BrowserUtilities {
 		if (timeout > 0) {
 			params.put("timeout", String.valueOf(timeout));
 		}
-		String result = (String) driver.executeScript("mobile:browser:sync", params);
-		return result;
+		return (String) driver.executeScript("mobile:browser:sync", params);
 	}
 
 }

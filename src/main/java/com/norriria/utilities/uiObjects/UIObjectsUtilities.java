@@ -45,8 +45,7 @@ public class UIObjectsUtilities {
 		params.put("match", match);
 		// The cast throws ClassCastException if the command returns anything other than a String.
 		// A null result passes through as null.
-		String buttonClick = (String) driver.executeScript("mobile:button-text:click", new Object[]{params});
-		return buttonClick;
+		return (String) driver.executeScript("mobile:button-text:click", new Object[]{params});
 	}
 
 	/**
@@ -65,8 +64,7 @@ public class UIObjectsUtilities {
 		params.put("lines",lines);
 		// Same cast rule as textButtonClick: a non-String result fails here, and null is returned
 		// as is.
-		String result = (String) driver.executeScript("mobile:edit-text:get", new Object[]{params});
-		return result;
+		return (String) driver.executeScript("mobile:edit-text:get", new Object[]{params});
 	}
 
 	/**
@@ -83,8 +81,7 @@ public class UIObjectsUtilities {
 		params.put("label",imagePath);
 		params.put("threshold", threshold);
 		params.put("lines", lines);
-		String imageGet = (String) driver.executeScript("mobile:edit-image:get", new Object[]{params});
-		return imageGet;
+		return (String) driver.executeScript("mobile:edit-image:get", new Object[]{params});
 	}
 
 	/**
@@ -123,8 +120,7 @@ public class UIObjectsUtilities {
 		params.put("text", text);
 		params.put("label.direction", labelDirection);
 		params.put("label.offset", labelOffset);
-		String result = (String) driver.executeScript("mobile:edit-text:set", new Object[]{params});
-		return result;
+		return (String) driver.executeScript("mobile:edit-text:set", new Object[]{params});
 	}
 
 	/**
@@ -151,8 +147,7 @@ public class UIObjectsUtilities {
 		params.put("scrolling", scroll);
 		params.put("maxscroll", maxScroll);
 		params.put("match", match);
-		String imageFind = (String) driver.executeScript("mobile:image:find", new Object[]{params});
-		return imageFind;
+		return (String) driver.executeScript("mobile:image:find", new Object[]{params});
 	}
 
 	/**
@@ -175,8 +170,7 @@ public class UIObjectsUtilities {
 		// in findImage.
 		params.put("match", "contain");
 		params.put("words", "words");
-		String findText = (String) driver.executeScript("mobile:text:find", new Object[]{params});
-		return findText;
+		return (String) driver.executeScript("mobile:text:find", new Object[]{params});
 	}
 
 	/**
