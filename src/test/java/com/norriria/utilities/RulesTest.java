@@ -16,7 +16,7 @@ import com.norriria.utilities.browser.cookies.CookiesUtilities;
 import com.norriria.utilities.device.DeviceTimeZone;
 import com.norriria.utilities.script.Timer;
 
-/** The rules that the jobs rest on, across the helpers. */
+/** Rules shared across the helpers: which optional values are left out, and how replies are cast. */
 class RulesTest {
 
 	private final RecordingExecutor executor = new RecordingExecutor();
